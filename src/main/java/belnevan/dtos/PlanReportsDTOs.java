@@ -1,0 +1,10 @@
+package belnevan.dtos;
+
+import java.util.Map;
+
+public class PlanReportsDTOs {
+
+    public static class LineLoadingReportResponseDTO {
+        public Map<String, Integer> plannedQuantityByLine;
+    }
+}
